@@ -1,0 +1,5 @@
+package net.zenbenia.api;
+
+public final class R {
+  private R() {}
+}
