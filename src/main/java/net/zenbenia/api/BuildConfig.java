@@ -5,9 +5,10 @@ public final class BuildConfig {
   public static final String LIBRARY_PACKAGE_NAME = "net.zenbenia.api";
   public static final String BUILD_TYPE = "release";
   /**
-   * Bunny api.
+   * Bunny api. A setting: the system property bunny.api points it elsewhere, e.g. at the stand-in
+   * server on this machine.
    */
-  public static final String BASE_API = "https://video.bunnycdn.com";
+  public static final String BASE_API = System.getProperty("bunny.api", "https://video.bunnycdn.com");
   /**
    * Bunny API - TUS Upload Endpoint.
    */

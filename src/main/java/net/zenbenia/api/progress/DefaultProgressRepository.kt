@@ -4,6 +4,7 @@ import arrow.core.Either
 import arrow.core.left
 import arrow.core.right
 import io.ktor.client.HttpClient
+import io.ktor.client.call.body
 import io.ktor.client.request.delete
 import io.ktor.client.request.get
 import io.ktor.client.request.post
@@ -12,6 +13,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import net.zenbenia.api.BuildConfig
 
 /**
  * All three operations use the same per-video progress URL and report failures as a Left message
@@ -28,7 +30,7 @@ class DefaultProgressRepository(
         return withContext(coroutineDispatcher) {
             try {
                 httpClient.post(
-                    "https://video.bunnycdn.com/library/$libraryId/videos/$videoId/progress"
+                    "${BuildConfig.BASE_API}/library/$libraryId/videos/$videoId/progress"
                 ) {
                     contentType(ContentType.Application.Json)
                     // Body is a JSON object with one field, e.g. position 1500 gives
@@ -48,10 +50,9 @@ class DefaultProgressRepository(
         return withContext(coroutineDispatcher) {
             try {
                 val response = httpClient.get(
-                    "https://video.bunnycdn.com/library/$libraryId/videos/$videoId/progress"
+                    "${BuildConfig.BASE_API}/library/$libraryId/videos/$videoId/progress"
                 )
-                // The response body is not read; the position is always reported as 0
-                0L.right()
+                (response.body<Map<String, Long>>()["position"] ?: 0L).right()
             } catch (e: Exception) {
                 "Failed to get progress: ${e.message}".left()
             }
@@ -62,7 +63,7 @@ class DefaultProgressRepository(
         return withContext(coroutineDispatcher) {
             try {
                 httpClient.delete(
-                    "https://video.bunnycdn.com/library/$libraryId/videos/$videoId/progress"
+                    "${BuildConfig.BASE_API}/library/$libraryId/videos/$videoId/progress"
                 )
                 Unit.right()
             } catch (e: Exception) {

@@ -23,7 +23,7 @@ internal suspend fun loadVideoWithToken(
   // requested.
   val video = try {
     val fetched = withContext(Dispatchers.IO) {
-      fetchVideo(providedLibraryId, videoId, token, expires, player)
+      fetchVideoModelWithToken(providedLibraryId, videoId, token, expires, player)
     }
     Log.d("BunnyVideoPlayer", "video=$fetched")
     fetched
@@ -47,15 +47,15 @@ internal suspend fun loadVideoWithToken(
     is Either.Left -> {
       // Placeholder settings so the video can still be set up before the error is shown
       val fallback = PlayerSettings(
-        token = "",
-        expires = "",
+        accessToken = "",
+        cdnHostname = "",
         libraryId = 0,
-        controls = 0,
-        tokenObj = null,
-        pis = null,
-        vastTagUrl = "",
-        highActivity = false,
-        licenceKey = "",
+        playbackSpeed = 0,
+        subtitles = null,
+        video = null,
+        videoId = "",
+        drmEnabled = false,
+        drmKey = "",
         availablePlaybackSpeeds = listOf(
           0.25f,
           0.5f,
@@ -67,8 +67,11 @@ internal suspend fun loadVideoWithToken(
           3.0f,
           4.0f
         ),
-        isIntelligentKey = false,
-        rapidFrames = null, videoplayerjsKey = "", videoplayerjs = "", baseURL = ""
+        settingsVisible = false,
+        thumbnailPreviewUrl = null,
+        videoTitle = "",
+        videoDescription = "",
+        videoThumbUrl = ""
       )
       player.initializeVideo(video, fallback, capturedRefererValue)
       // This runs after initializeVideo, so the error is shown on a player that is already set up.

@@ -12,6 +12,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpStatusCode
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import net.zenbenia.api.BuildConfig
 import net.zenbenia.api.settings.data.model.PlayerSettingsResponse
 import net.zenbenia.api.settings.domain.SettingsRepository
 import net.zenbenia.api.settings.domain.model.PlayerSettings
@@ -29,7 +30,7 @@ class DefaultSettingsRepository(
         // All request and decoding work runs on the injected dispatcher rather than the caller's
         // context.
         return withContext(coroutineDispatcher) {
-            val url = "https://video.bunnycdn.com/library/$libraryId/videos/$videoId/play"
+            val url = "${BuildConfig.BASE_API}/library/$libraryId/videos/$videoId/play"
             try {
                 val response: HttpResponse = httpClient.get(url) {
                     // The Referer header is sent only when a value is given.
@@ -75,7 +76,7 @@ class DefaultSettingsRepository(
         refererValue: String?,
     ): Either<String, PlayerSettings> {
         return withContext(coroutineDispatcher) {
-            val url = "https://video.bunnycdn.com/library/$libraryId/videos/$videoId/play"
+            val url = "${BuildConfig.BASE_API}/library/$libraryId/videos/$videoId/play"
             try {
                 val response: HttpResponse = httpClient.get(url) {
                     // A null token or expires is left out of the query string rather than sent

@@ -20,7 +20,7 @@ interface SettingsRepository {
     suspend fun fetchSettingsWithToken(
         libraryId: Long,
         videoId: String,
-        token: String,
+        token: String?,
         expires: Long?,
         refererValue: String? = null,
     ): Either<String, PlayerSettings>
