@@ -99,6 +99,7 @@ class BunnyStreamPlayerTest {
         val player = newPlayer()
         player.playVideo(StandIn.LIBRARY, "intro-video")
         waitUntil { player.bunnyPlayer.duration > 0 }
+        player.bunnyPlayer.exoPlayer!!.pause()
         player.bunnyPlayer.exoPlayer!!.seekTo(30_000)
         saveOnStop(player)
         waitUntil { savedPosition("intro-video") == 30_000L }
