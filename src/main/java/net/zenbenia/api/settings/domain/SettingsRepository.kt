@@ -15,7 +15,7 @@ interface SettingsRepository {
     ): Either<String, PlayerSettings>
 
     /**
-     * Both expires and refererValue may be null.
+     * The token, expires and refererValue may each be null.
      */
     suspend fun fetchSettingsWithToken(
         libraryId: Long,
