@@ -8,11 +8,11 @@ import org.openapitools.client.models.VideoModel
  * without a video throws.
  */
 fun fetchVideoModel(providedLibraryId: Long, videoId: String, player: BunnyStreamPlayer): VideoModel {
-    val temp = BunnyStreamApi.getInstance().videosApi.videoGetVideoPlayData(
+    val playData = BunnyStreamApi.getInstance().videosApi.videoGetVideoPlayData(
         libraryId = providedLibraryId,
         videoId = videoId
     )
 
     // Unwrapping the video, as it is typically nullable
-    return player.toVideoModel(video = temp.video!!)
+    return player.toVideoModel(video = playData.video!!)
 }

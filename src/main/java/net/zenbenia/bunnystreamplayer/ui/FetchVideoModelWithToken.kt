@@ -8,7 +8,7 @@ import org.openapitools.client.models.VideoModel
  * response without a video throws.
  */
 fun fetchVideoModelWithToken(providedLibraryId: Long, videoId: String, token: String, expires: Long?, player: BunnyStreamPlayer) : VideoModel {
-    val temp = BunnyStreamApi.getInstance().videosApi.videoGetVideoPlayData(
+    val playData = BunnyStreamApi.getInstance().videosApi.videoGetVideoPlayData(
         libraryId = providedLibraryId,
         videoId = videoId,
         token = token,
@@ -16,5 +16,5 @@ fun fetchVideoModelWithToken(providedLibraryId: Long, videoId: String, token: St
     )
 
     // Unwrapping the video, as it is typically nullable
-    return player.toVideoModel(video = temp.video!!)
+    return player.toVideoModel(video = playData.video!!)
 }
