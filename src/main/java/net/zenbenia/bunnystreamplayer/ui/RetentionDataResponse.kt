@@ -8,6 +8,5 @@ import org.openapitools.client.models.VideoModel
  * Both ids must be set, because `!!` throws NullPointerException when either is null.
  */
 fun retentionDataResponse(video: VideoModel) : VideoHeatmapModel {
-    val data = BunnyStreamApi.getInstance().videosApi.videoGetVideoHeatmap(video.videoLibraryId!!, video.guid!!)
-    return data
+    return BunnyStreamApi.getInstance().videosApi.videoGetVideoHeatmap(video.videoLibraryId!!, video.guid!!)
 }
