@@ -11,22 +11,21 @@ public final /* synthetic */ class InstallResultReceiver$$ExternalSyntheticApiMo
     /**
      * BlendModeColorFilter exists only from API 29, so callers must check the SDK level first.
      */
-    public static /* synthetic */ BlendModeColorFilter m(int i, BlendMode blendMode) {
-        return new BlendModeColorFilter(i, blendMode);
+    public static /* synthetic */ BlendModeColorFilter m(int color, BlendMode blendMode) {
+        return new BlendModeColorFilter(color, blendMode);
     }
 
     public static /* synthetic */ void m() {
     }
 
     /**
-     * startForeground with a service-type argument needs API 29; i2 is the foreground service
-     * type.
+     * startForeground with a service-type argument needs API 29.
      */
-    public static /* synthetic */ void m(ForegroundService foregroundService, int i, Notification notification, int i2) {
-        foregroundService.startForeground(i, notification, i2);
+    public static /* synthetic */ void m(ForegroundService foregroundService, int id, Notification notification, int foregroundServiceType) {
+        foregroundService.startForeground(id, notification, foregroundServiceType);
     }
 
-    public static /* synthetic */ void m(AudioPlaybackService audioPlaybackService, int i, Notification notification, int i2) {
-        audioPlaybackService.startForeground(i, notification, i2);
+    public static /* synthetic */ void m(AudioPlaybackService audioPlaybackService, int id, Notification notification, int foregroundServiceType) {
+        audioPlaybackService.startForeground(id, notification, foregroundServiceType);
     }
 }
