@@ -5,6 +5,7 @@ import arrow.core.Either
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.zenbenia.api.BunnyStreamApi
+import net.zenbenia.api.settings.PlaybackSpeedManager
 import net.zenbenia.api.settings.domain.model.PlayerSettings
 
 /**
@@ -56,17 +57,7 @@ internal suspend fun loadVideoWithToken(
         videoId = "",
         drmEnabled = false,
         drmKey = "",
-        availablePlaybackSpeeds = listOf(
-          0.25f,
-          0.5f,
-          0.75f,
-          1.0f,
-          1.25f,
-          1.5f,
-          2.0f,
-          3.0f,
-          4.0f
-        ),
+        availablePlaybackSpeeds = PlaybackSpeedManager.DEFAULT_SPEEDS,
         settingsVisible = false,
         thumbnailPreviewUrl = null,
         videoTitle = "",
